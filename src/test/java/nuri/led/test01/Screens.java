@@ -1,0 +1,52 @@
+package nuri.led.test01;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app's screens the way the app itself starts them, and acts as a user can. */
+final class Screens {
+	private Screens() {
+	}
+
+	/** The editor as the splash screen starts it. */
+	static ActivityController<FirstActivity> editor() {
+		OpenActivity open = Robolectric.buildActivity(OpenActivity.class).setup().get();
+		return Robolectric.buildActivity(FirstActivity.class, shadowOf(open).getNextStartedActivity()).setup();
+	}
+
+	/** The sign as the editor's start button starts it. */
+	static ActivityController<MainActivity> sign(FirstActivity editor) {
+		click(editor.bt1);
+		return Robolectric.buildActivity(MainActivity.class, shadowOf(editor).getNextStartedActivity()).setup();
+	}
+
+	/** A user can only press what is enabled. */
+	static void click(View view) {
+		assertTrue(view + " is enabled", view.isEnabled());
+		view.performClick();
+	}
+
+	static View firstChild(FirstActivity editor, int layoutId) {
+		return ((ViewGroup) editor.findViewById(layoutId)).getChildAt(0);
+	}
+
+	static float sp(float size) {
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+				RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
+	}
+
+	static String string(int id) {
+		return RuntimeEnvironment.getApplication().getString(id);
+	}
+
+	static int color(int id) {
+		return RuntimeEnvironment.getApplication().getResources().getColor(id, null);
+	}
+}
