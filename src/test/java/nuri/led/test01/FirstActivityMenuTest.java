@@ -1,5 +1,6 @@
 package nuri.led.test01;
 
+import static nuri.led.test01.Screens.chooseSpeed;
 import static nuri.led.test01.Screens.click;
 import static nuri.led.test01.Screens.color;
 import static nuri.led.test01.Screens.editor;
@@ -126,8 +127,7 @@ public class FirstActivityMenuTest {
 		click(editor.bt1);
 		editor.et1.setText("SECOND");
 		click(editor.bt5);
-		click(editor.bt2);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+		chooseSpeed(editor, 3);
 		click(editor.set);
 		click(editor.tb);
 		click(editor.bt1);

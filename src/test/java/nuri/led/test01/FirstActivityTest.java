@@ -1,5 +1,6 @@
 package nuri.led.test01;
 
+import static nuri.led.test01.Screens.chooseSpeed;
 import static nuri.led.test01.Screens.click;
 import static nuri.led.test01.Screens.color;
 import static nuri.led.test01.Screens.editor;
@@ -30,11 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
-
-	private static void chooseSpeed(FirstActivity editor, int row) {
-		click(editor.bt2);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
-	}
 
 	private static String toast() {
 		return ShadowToast.getTextOfLatestToast();

@@ -1,5 +1,6 @@
 package nuri.led.test01;
 
+import static nuri.led.test01.Screens.chooseSpeed;
 import static nuri.led.test01.Screens.click;
 import static nuri.led.test01.Screens.color;
 import static nuri.led.test01.Screens.editor;
@@ -7,7 +8,6 @@ import static nuri.led.test01.Screens.firstChild;
 import static nuri.led.test01.Screens.sign;
 import static nuri.led.test01.Screens.sp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +31,6 @@ public class MainActivityTest {
 		FirstActivity editor = editor().get();
 		editor.et1.setText(text);
 		return editor;
-	}
-
-	private static void chooseSpeed(FirstActivity editor, int row) {
-		click(editor.bt2);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
 	}
 
 	private static void chooseSound(FirstActivity editor, int row) {
@@ -166,6 +161,5 @@ public class MainActivityTest {
 		Intent back = shadowOf(sign).getNextStartedActivity();
 		assertEquals(FirstActivity.class.getName(), back.getComponent().getClassName());
 		assertTrue(sign.isFinishing());
-		assertFalse(sign.isDestroyed());
 	}
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the app's screens the way the app itself starts them, and acts as a user can. */
 final class Screens {
@@ -31,6 +32,12 @@ final class Screens {
 	static void click(View view) {
 		assertTrue(view + " is enabled", view.isEnabled());
 		view.performClick();
+	}
+
+	/** Opens the speed dialog with bt2 and taps a row. */
+	static void chooseSpeed(FirstActivity editor, int row) {
+		click(editor.bt2);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
 	}
 
 	static View firstChild(FirstActivity editor, int layoutId) {
