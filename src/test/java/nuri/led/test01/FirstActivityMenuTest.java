@@ -4,6 +4,7 @@ import static nuri.led.test01.Screens.chooseSpeed;
 import static nuri.led.test01.Screens.click;
 import static nuri.led.test01.Screens.color;
 import static nuri.led.test01.Screens.editor;
+import static nuri.led.test01.Screens.menu;
 import static nuri.led.test01.Screens.string;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,12 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityMenuTest {
 
-	/** Picks an item of the options menu that the editor built. */
-	private static AlertDialog choose(FirstActivity editor, int id) {
-		shadowOf(editor).getOptionsMenu().performIdentifierAction(id, 0);
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
 	/** Presses a dialog button; the dialog hands the click on through the main looper. */
 	private static void press(AlertDialog dialog, int which) {
 		dialog.getButton(which).performClick();
@@ -53,7 +48,7 @@ public class FirstActivityMenuTest {
 		FirstActivity editor = editor().get();
 		editor.et1.setText("HELLO");
 
-		AlertDialog dialog = choose(editor, 1);
+		AlertDialog dialog = menu(editor, 1);
 		assertEquals(string(R.string.title1), shadowOf(dialog).getTitle());
 		assertArrayEquals(new String[] { "None", "Toy", "Car Alarm", "Bubble", "Whistle", "Honk", "TTS" },
 				items(dialog));
@@ -76,7 +71,7 @@ public class FirstActivityMenuTest {
 	@Test
 	public void shareOffersTheStoreLinkAsPlainText() {
 		FirstActivity editor = editor().get();
-		choose(editor, 2);
+		menu(editor, 2);
 
 		Intent chooser = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -92,7 +87,7 @@ public class FirstActivityMenuTest {
 	@Test
 	public void storePageOpensTheAppsMarketEntry() {
 		FirstActivity editor = editor().get();
-		choose(editor, 3);
+		menu(editor, 3);
 
 		Intent store = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -103,7 +98,7 @@ public class FirstActivityMenuTest {
 	@Test
 	public void aboutShowsTheCreditsAndQAndAWritesAMail() {
 		FirstActivity editor = editor().get();
-		AlertDialog about = choose(editor, 4);
+		AlertDialog about = menu(editor, 4);
 		assertEquals(string(R.string.select4), shadowOf(about).getTitle());
 		assertTrue(shadowOf(about).getMessage().toString().contains("[ LED XE ] Ver_3.2"));
 
@@ -112,7 +107,7 @@ public class FirstActivityMenuTest {
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto:dev3@mail.example", mail.getDataString());
 
-		about = choose(editor, 4);
+		about = menu(editor, 4);
 		press(about, DialogInterface.BUTTON_POSITIVE);
 		assertFalse(about.isShowing());
 		assertNull(shadowOf(editor).getNextStartedActivity());
@@ -132,7 +127,7 @@ public class FirstActivityMenuTest {
 		click(editor.tb);
 		click(editor.bt1);
 
-		AlertDialog history = choose(editor, 5);
+		AlertDialog history = menu(editor, 5);
 		assertEquals(string(R.string.history), shadowOf(history).getTitle());
 		assertArrayEquals(new String[] { "1. SECOND", "2. FIRST", "3. none", "4. none", "5. none", "6. none",
 				"7. none", "8. none", "9. none", "10. none" }, items(history));
@@ -146,7 +141,7 @@ public class FirstActivityMenuTest {
 		assertFalse(editor.set.isChecked());
 		assertEquals(1, editor.sp.getInt("usehistory_key", -1));
 
-		shadowOf(choose(editor, 5)).clickOnItem(0);
+		shadowOf(menu(editor, 5)).clickOnItem(0);
 		assertEquals("SECOND", editor.et1.getText().toString());
 		assertEquals(color(R.color.Green), editor.ptv.getCurrentTextColor());
 		assertEquals(string(R.string.speed_fast_480), editor.bt2.getText().toString());
@@ -159,7 +154,7 @@ public class FirstActivityMenuTest {
 	@Test
 	public void displayItemSuggestsBrightnessAndOpensDisplaySettings() {
 		FirstActivity editor = editor().get();
-		choose(editor, 6);
+		menu(editor, 6);
 
 		assertEquals(string(R.string.suggest) + "~", ShadowToast.getTextOfLatestToast());
 		Intent settings = shadowOf(editor).getNextStartedActivity();

@@ -7,6 +7,7 @@ import static nuri.led.test01.Screens.editor;
 import static nuri.led.test01.Screens.firstChild;
 import static nuri.led.test01.Screens.sp;
 import static nuri.led.test01.Screens.string;
+import static nuri.led.test01.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -197,18 +198,18 @@ public class FirstActivityTest {
 		screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
 		int yellow = color(R.color.Yellow);
 
-		box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 20, 0));
-		box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 300, 20, 0));
+		touch(box, MotionEvent.ACTION_DOWN, 300, 20);
+		touch(box, MotionEvent.ACTION_UP, 300, 20);
 		assertEquals(yellow, editor.ptv.getCurrentTextColor());
 		assertEquals(-1, editor.sp.getInt("rgb_key", -1));
 
-		box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+		touch(box, MotionEvent.ACTION_DOWN, 20, 20);
 		int picked = 0xFF3366FF;
 		assertEquals(picked, editor.ptv.getCurrentTextColor());
 		assertEquals(picked, editor.ptv2.getCurrentTextColor());
 		assertEquals(-1, editor.sp.getInt("rgb_key", -1));
 
-		box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 20, 20, 0));
+		touch(box, MotionEvent.ACTION_UP, 20, 20);
 		assertEquals(picked, editor.sp.getInt("rgb_key", 0));
 		assertEquals(picked, editor.sp.getInt("rgb2_key", 0));
 		assertEquals(0, editor.sp.getInt("cll_key", -1));

@@ -5,8 +5,10 @@ import static nuri.led.test01.Screens.click;
 import static nuri.led.test01.Screens.color;
 import static nuri.led.test01.Screens.editor;
 import static nuri.led.test01.Screens.firstChild;
+import static nuri.led.test01.Screens.menu;
 import static nuri.led.test01.Screens.sign;
 import static nuri.led.test01.Screens.sp;
+import static nuri.led.test01.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -34,12 +35,7 @@ public class MainActivityTest {
 	}
 
 	private static void chooseSound(FirstActivity editor, int row) {
-		shadowOf(editor).getOptionsMenu().performIdentifierAction(1, 0);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
-	}
-
-	private static void touch(View view, int action) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
+		shadowOf(menu(editor, 1)).clickOnItem(row);
 	}
 
 	// J4
@@ -72,8 +68,8 @@ public class MainActivityTest {
 		click(editor.set);
 		View box = firstChild(editor, R.id.colorBoxLayout);
 		box.draw(new Canvas(Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888)));
-		touch(box, MotionEvent.ACTION_DOWN);
-		touch(box, MotionEvent.ACTION_UP);
+		touch(box, MotionEvent.ACTION_DOWN, 5, 5);
+		touch(box, MotionEvent.ACTION_UP, 5, 5);
 		MainActivity sign = sign(editor).get();
 		assertEquals(0xFF3366FF, sign.tv.getCurrentTextColor());
 		assertEquals(0xFF3366FF, sign.tv2.getCurrentTextColor());
@@ -132,13 +128,13 @@ public class MainActivityTest {
 		chooseSound(editor, 2);
 		MainActivity sign = sign(editor).get();
 		assertEquals(View.VISIBLE, sign.soundBt.getVisibility());
-		touch(sign.soundBt, MotionEvent.ACTION_DOWN);
+		touch(sign.soundBt, MotionEvent.ACTION_DOWN, 5, 5);
 		assertTrue(shadowOf(sign.sPool).wasResourcePlayed(R.raw.car));
-		touch(sign.soundBt, MotionEvent.ACTION_UP);
+		touch(sign.soundBt, MotionEvent.ACTION_UP, 5, 5);
 
 		chooseSound(editor, 6);
 		sign = sign(editor).get();
-		touch(sign.soundBt, MotionEvent.ACTION_DOWN);
+		touch(sign.soundBt, MotionEvent.ACTION_DOWN, 5, 5);
 		assertEquals("HONK", shadowOf(sign.talker).getLastSpokenText());
 
 		chooseSound(editor, 0);

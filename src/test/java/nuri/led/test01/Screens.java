@@ -3,7 +3,9 @@ package nuri.led.test01;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import org.robolectric.Robolectric;
@@ -38,6 +40,17 @@ final class Screens {
 	static void chooseSpeed(FirstActivity editor, int row) {
 		click(editor.bt2);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
+	}
+
+	/** Picks an item of the options menu that the editor built, and returns the dialog shown last. */
+	static AlertDialog menu(FirstActivity editor, int id) {
+		shadowOf(editor).getOptionsMenu().performIdentifierAction(id, 0);
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	/** A finger going down or up at a point of a view. */
+	static void touch(View view, int action, float x, float y) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
 	static View firstChild(FirstActivity editor, int layoutId) {
