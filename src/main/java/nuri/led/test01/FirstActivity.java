@@ -346,7 +346,10 @@ public class FirstActivity extends Activity implements
 		// Handle item selection
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		// The pool and all six samples are rebuilt on every menu selection, before the switch, so
-		// case 1 always has sample IDs to play. Only one stream plays at a time.
+		// case 1 always has sample IDs to play. Only one stream plays at a time. The old pool is
+		// released first.
+		if (sPool != null)
+			sPool.release();
 		sPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		sBeep[0] = sPool.load(this, R.raw.whistle, 1);
 		sBeep[1] = sPool.load(this, R.raw.bam1, 1);
@@ -3934,13 +3937,17 @@ public class FirstActivity extends Activity implements
 	}
 
 	/**
-	 * State is saved here as well as in onStop, so a destroy also writes the current fields.
+	 * State is saved here as well as in onStop, so a destroy also writes the current fields. The
+	 * speech engine is shut down and the sound pool released.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 
 		adView.destroy();
+		talker.shutdown();
+		if (sPool != null)
+			sPool.release();
 
 		writeData();
 
@@ -6646,11 +6653,12 @@ public class FirstActivity extends Activity implements
 			drawable= (BitmapDrawable)getResources().getDrawable(R.drawable.colorbox2);
 			bit = drawable.getBitmap();
 			canvas.drawBitmap(bit,3, 5, m_paint);
+			// x and y are bitmap coordinates, so the marker is drawn at the same 3, 5 offset.
 			m_paint.setColor(Color.WHITE);
 			m_paint.setStyle(Paint.Style.STROKE);
 			// Marker circle at the last touched point, only inside the bitmap
 			if(x>0 && y>0 && x<=bit.getWidth() && y<=bit.getHeight()) {
-				canvas.drawCircle(x,y,7,m_paint);
+				canvas.drawCircle(x+3,y+5,7,m_paint);
 			}
 		} 
 
@@ -6666,8 +6674,9 @@ public class FirstActivity extends Activity implements
 	        public boolean onTouch(View v, final MotionEvent e) {
 		        if(e.getAction()==MotionEvent.ACTION_MOVE || e.getAction()==MotionEvent.ACTION_DOWN
 		        		|| e.getAction()==MotionEvent.ACTION_UP) {
-		        	x = (float)e.getX();
-		        	y = (float)e.getY();
+		        	// The bitmap is drawn 3, 5 pixels in, so the point is taken relative to it.
+		        	x = (float)e.getX() - 3;
+		        	y = (float)e.getY() - 5;
 		        	if(x<0) x=0;
 		        	else {
 			        	if(y<0) y=0;

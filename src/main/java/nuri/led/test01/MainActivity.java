@@ -42,6 +42,10 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 	Animation flight1,flight2,flight3,flight4,flight5,flight6,flight7,flight8,flight9,flight10,flight11,flight12,flight13,flight14,flight15,flight16,flight17,flight18,flight19,flight20,flight21,flight22,flight23,flight24,flight25,flight26,flight27,flight28,flight29,flight30;
 	Animation llight1,llight2,llight3,llight4,llight5,llight6,llight7,llight8,llight9,llight10,llight11,llight12,llight13,llight14,llight15,llight16,llight17,llight18,llight19,llight20,llight21,llight22,llight23,llight24,llight25,llight26,llight27,llight28,llight29,llight30;
 	Animation lllight1,lllight2,lllight3,lllight4,lllight5,lllight6,lllight7,lllight8,lllight9,lllight10,lllight11,lllight12,lllight13,lllight14,lllight15,lllight16,lllight17,lllight18,lllight19,lllight20,lllight21,lllight22,lllight23,lllight24,lllight25,lllight26,lllight27,lllight28,lllight29,lllight30;
+	/**
+	 * soundBt's own copy of alpoff2, so restarting it leaves the text's fade alone.
+	 */
+	Animation soundFade;
 	SoundPool sPool;
 	int streamId;
 	boolean tbb=false,stopb=false;
@@ -277,6 +281,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         alponoff=AnimationUtils.loadAnimation(MainActivity.this, R.anim.alponoff);
         alpon2=AnimationUtils.loadAnimation(MainActivity.this, R.anim.alpon2); 
         alpoff2=AnimationUtils.loadAnimation(MainActivity.this, R.anim.alpoff2);
+        soundFade=AnimationUtils.loadAnimation(MainActivity.this, R.anim.alpoff2);
         alpoff3=AnimationUtils.loadAnimation(MainActivity.this, R.anim.alpoff3); 
         
         // Every layout chosen above is searched with the same ids, so each must contain tv, tv2,
@@ -336,13 +341,13 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         
         // Returning true only for ACTION_DOWN with sound on is what makes the matching ACTION_UP
         // reach this listener; after a false from ACTION_DOWN the rest of the gesture is not
-        // delivered, so the stop below never runs. alpoff2 restarts on every event of the touch,
+        // delivered, so the stop below never runs. soundFade restarts on every event of the touch,
         // moves included.
         soundBt.setOnTouchListener(new View.OnTouchListener(){         
 			@Override
 			public boolean onTouch(View arg0, MotionEvent event) {
 				boolean handled = false;
-				soundBt.startAnimation(alpoff2);
+				soundBt.startAnimation(soundFade);
 				if(event.getAction() == MotionEvent.ACTION_DOWN)
 				{
 					if(sValue!=0)
@@ -1142,7 +1147,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 							// 50 ms of vibration as touch feedback.
 							vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 							vibe.vibrate(50);
-							onDestroy();
+							finish();
 			}		
 		});
       
@@ -1154,7 +1159,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 				vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				vibe.vibrate(50);
 				 alpoff1.cancel();
-				 alpoff2.cancel();	
+				 alpoff.cancel();	
 				exitbt.startAnimation(alpon);
 			}	
 			
@@ -1192,12 +1197,12 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		  		@Override
 		  		public void onAnimationEnd(Animation animation) {
 		  			exitbt.startAnimation(alpon1);
-		  			soundBt.startAnimation(alpoff2);
+		  			soundBt.startAnimation(soundFade);
 		  		}
 		  	});
 	      
 	      // soundBt's first fade out ends by bringing the exit button in with alpon1 and fading
-	      // soundBt with alpoff2, the same chain as alpon's end.
+	      // soundBt with soundFade, the same chain as alpon's end.
 	      alpoff3.setAnimationListener(new Animation.AnimationListener() {
 		  		
 		  		@Override
@@ -1211,7 +1216,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		  		@Override
 		  		public void onAnimationEnd(Animation animation) {
 		  			exitbt.startAnimation(alpon1);
-		  			soundBt.startAnimation(alpoff2);
+		  			soundBt.startAnimation(soundFade);
 		  		}
 		  	});
       
@@ -1237,13 +1242,14 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
     
 	
     /**
-     * Reached from the system and also from the exit button's click listener; the finish call
-     * closes the screen in the latter case.
+     * Shuts the speech engine down and releases the sound pool.
      */
     @Override
     public void onDestroy()
     {
     	super.onDestroy();
+    	talker.shutdown();
+    	sPool.release();
     	
     	finish();
     }

@@ -24,6 +24,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -145,12 +146,15 @@ public class MainActivityTest {
 	// J6
 	@Test
 	public void exitGridAndBackLeaveOrShowTheSign() {
-		MainActivity sign = sign(typed("BYE")).get();
+		ActivityController<MainActivity> shown = sign(typed("BYE"));
+		MainActivity sign = shown.get();
 		click(sign.gr);
 		assertSame(sign.alpon, sign.exitbt.getAnimation());
 		click(sign.exitbt);
 		assertEquals(50, shadowOf(sign.getSystemService(Vibrator.class)).getMilliseconds());
 		assertTrue(sign.isFinishing());
+		shown.pause().stop().destroy();
+		assertTrue(shadowOf(sign.talker).isShutdown());
 
 		sign = sign(typed("BACK")).get();
 		sign.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
