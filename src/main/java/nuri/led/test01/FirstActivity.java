@@ -826,33 +826,33 @@ public class FirstActivity extends Activity implements
 			// Branches test the widest threshold first, so each width takes the first one it
 			// reaches. For example, 1000 px gets first_800 with pontMultiply 1.15.
 			setContentView(R.layout.first_1080);
-			deviceMultiply = (float) 1.9;
-			pontMultiply = (float) 1.1;
+			deviceMultiply = 1.9f;
+			pontMultiply = 1.1f;
 		} else if (deviceWidth >= 800)  {				
 			setContentView(R.layout.first_800);
-			deviceMultiply = (float) 1.3;
-			pontMultiply = (float) 1.15;
+			deviceMultiply = 1.3f;
+			pontMultiply = 1.15f;
 		} else if (deviceWidth >= 720)	{
 			setContentView(R.layout.first);
-			deviceMultiply = (float) 1.3;
+			deviceMultiply = 1.3f;
 			pontMultiply = 1;
 		} else if (deviceWidth >= 540) {
 			// This covers 540 to 719 px. phone_480 is 1 for every width under 720.
 			setContentView(R.layout.first_540);
-			deviceMultiply = (float) 0.95;
+			deviceMultiply = 0.95f;
 			pontMultiply = 1;
 			phone_480 = 1;
 		} else if (deviceWidth >= 480) {
 			setContentView(R.layout.first_480);
-			deviceMultiply = (float) 0.95;
-			pontMultiply = (float) 0.85;
+			deviceMultiply = 0.95f;
+			pontMultiply = 0.85f;
 			phone_480 = 1;
 		} else {
 			// Widths under 480 reuse first_480 with the smallest text factor. A 1-character ptv2
 			// is then 110 × 0.625 = 68.75 sp at textsize 1.0.
 			setContentView(R.layout.first_480);
-			deviceMultiply = (float) 0.95;
-			pontMultiply = (float) 0.625;
+			deviceMultiply = 0.95f;
+			pontMultiply = 0.625f;
 			phone_480 = 1;
 		}
 		
@@ -4065,9 +4065,9 @@ public class FirstActivity extends Activity implements
                     r = getResources();
                     String speed;
                     if(phone_480 == 1) {
-                        speed = r.getString(R.string.speed_llow_480).toString();
+                        speed = r.getString(R.string.speed_llow_480);
                     } else {
-                        speed = r.getString(R.string.speed_llow).toString();
+                        speed = r.getString(R.string.speed_llow);
                     }
                     bt2.setText(speed);
                     // select1 must be set before the preference write below, because that write
@@ -4197,9 +4197,9 @@ public class FirstActivity extends Activity implements
                     r = getResources();
                     String speed;
                     if(phone_480 == 1) {
-                        speed = r.getString(R.string.speed_low_480).toString();
+                        speed = r.getString(R.string.speed_low_480);
                     } else {
-                        speed = r.getString(R.string.speed_low).toString();
+                        speed = r.getString(R.string.speed_low);
                     }
                     bt2.setText(speed);
                     select1 = 1;
@@ -4319,9 +4319,9 @@ public class FirstActivity extends Activity implements
                     r = getResources();
                     String speed;
                     if(phone_480 == 1) {
-                        speed = r.getString(R.string.speed_normal_480).toString();
+                        speed = r.getString(R.string.speed_normal_480);
                     } else {
-                        speed = r.getString(R.string.speed_normal).toString();
+                        speed = r.getString(R.string.speed_normal);
                     }
                     bt2.setText(speed);
                     select1 = 2;
@@ -4440,9 +4440,9 @@ public class FirstActivity extends Activity implements
                     r = getResources();
                     String speed;
                     if(phone_480 == 1) {
-                        speed = r.getString(R.string.speed_fast_480).toString();
+                        speed = r.getString(R.string.speed_fast_480);
                     } else {
-                        speed = r.getString(R.string.speed_fast).toString();
+                        speed = r.getString(R.string.speed_fast);
                     }
                     bt2.setText(speed);
                     select1 = 3;
@@ -6675,8 +6675,8 @@ public class FirstActivity extends Activity implements
 		        if(e.getAction()==MotionEvent.ACTION_MOVE || e.getAction()==MotionEvent.ACTION_DOWN
 		        		|| e.getAction()==MotionEvent.ACTION_UP) {
 		        	// The bitmap is drawn 3, 5 pixels in, so the point is taken relative to it.
-		        	x = (float)e.getX() - 3;
-		        	y = (float)e.getY() - 5;
+		        	x = e.getX() - 3;
+		        	y = e.getY() - 5;
 		        	if(x<0) x=0;
 		        	else {
 			        	if(y<0) y=0;
