@@ -864,7 +864,7 @@ public class FirstActivity extends Activity implements
 		adView.loadAd(new AdRequest());		
 
 		i= new Intent(this, MainActivity.class);
-		sp = getSharedPreferences("save", MODE_PRIVATE);
+		sp = getSharedPreferences(PRE_NAME, MODE_PRIVATE);
 		// This activity receives onInit when the engine is ready. The engine cannot speak before
 		// that callback.
 		talker = new TextToSpeech(this, this);
@@ -3013,9 +3013,9 @@ public class FirstActivity extends Activity implements
 				  e.putInt("cll_key", color);
 				  e.putInt("rgb2_key", rgb);
 				  e.putBoolean("tbb_key", tbb);
-				  e.putBoolean("stopb_key", stopb);
+				  e.putBoolean(STOPB_KEY, stopb);
 				  // setb is saved to preferences but is not put on the Intent.
-				  e.putBoolean("setb_key", setb);
+				  e.putBoolean(SETB_KEY, setb);
 				  e.putFloat("textsize_key", textsize);
 				  e.putInt("textcount_key", textcount);
 				  e.putInt("useSound1_key", useSound1);	
@@ -3361,7 +3361,7 @@ public class FirstActivity extends Activity implements
 
 		// In the stopped state the speed button is disabled and up/down are enabled. Otherwise it
 		// is the reverse.
-		stopb = sp.getBoolean("stopb_key", stopb);
+		stopb = sp.getBoolean(STOPB_KEY, stopb);
 		if (stopb) {
 
 			r = getResources();
@@ -3388,7 +3388,7 @@ public class FirstActivity extends Activity implements
 		// This block runs after the stopb block and sets up/down again, so setb has the final say.
 		// With setb false, up/down stay disabled even when stopb is true. With setb true, they are
 		// enabled even when stopb is false.
-		setb = sp.getBoolean("setb_key", setb);
+		setb = sp.getBoolean(SETB_KEY, setb);
 		if (setb) {
 			set.setChecked(true);
 			mv.setEnabled(true);
@@ -3993,8 +3993,8 @@ public class FirstActivity extends Activity implements
 		e.putInt("cll_key", color);
 		e.putInt("rgb2_key", rgb);
 		e.putBoolean("tbb_key", tbb);
-		e.putBoolean("stopb_key", stopb);
-		e.putBoolean("setb_key", setb);
+		e.putBoolean(STOPB_KEY, stopb);
+		e.putBoolean(SETB_KEY, setb);
 
 		e.putFloat("textsize_key", textsize);
 		e.putInt("textcount_key", textcount);
