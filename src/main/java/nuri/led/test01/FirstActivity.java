@@ -249,7 +249,7 @@ public class FirstActivity extends Activity implements
 	 * Normal, 3 Fast. Reordering or inserting entries changes what previously saved values mean.
 	 * select1 starts at 1, so Slow is the checked row until another is chosen.
 	 */
-	static final String[] JOBS = new String[] { "Worm", "Slow", "Normal", "Fast" };
+	static final String[] SPEEDS = new String[] { "Worm", "Slow", "Normal", "Fast" };
 
 	SoundPool sPool;
 	AudioManager audioManager;
@@ -311,7 +311,7 @@ public class FirstActivity extends Activity implements
 	 * Returning false leaves the long press unconsumed, so the view still goes on to its normal
 	 * click handling.
 	 */
-	View.OnLongClickListener ptvListner = new View.OnLongClickListener() {
+	View.OnLongClickListener ptvListener = new View.OnLongClickListener() {
 		public boolean onLongClick(View v) {
 			return false;
 		}
@@ -361,13 +361,13 @@ public class FirstActivity extends Activity implements
 		switch (item.getItemId()) {
 		case 1:
 
-			AlertDialog.Builder airline = new AlertDialog.Builder(
+			AlertDialog.Builder soundDialog = new AlertDialog.Builder(
 					new ContextThemeWrapper(FirstActivity.this,
 							android.R.style.Theme_Holo_Light_Dialog));
-			airline.setIcon(R.drawable.ico50);
-			airline.setTitle(R.string.title1);
+			soundDialog.setIcon(R.drawable.ico50);
+			soundDialog.setTitle(R.string.title1);
 			// sound needs seven rows so that row indexes 0 to 6 match useSound1.
-			airline.setSingleChoiceItems(sound, useSound1,
+			soundDialog.setSingleChoiceItems(sound, useSound1,
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -402,8 +402,8 @@ public class FirstActivity extends Activity implements
 
 			// The neutral button has no listener, so it only closes the dialog and keeps whatever
 			// was already chosen.
-			airline.setNeutralButton(R.string.button_con, null);
-			airline.show();
+			soundDialog.setNeutralButton(R.string.button_con, null);
+			soundDialog.show();
 
 			return true;
 		case 2:
@@ -463,11 +463,11 @@ public class FirstActivity extends Activity implements
 			return true;
 		case 5:
 
-			AlertDialog.Builder setting = new AlertDialog.Builder(
+			AlertDialog.Builder historyDialog = new AlertDialog.Builder(
 					new ContextThemeWrapper(FirstActivity.this,
 							android.R.style.Theme_Holo_Light_Dialog));
-			setting.setIcon(R.drawable.ico50);
-			setting.setTitle(R.string.history);
+			historyDialog.setIcon(R.drawable.ico50);
+			historyDialog.setTitle(R.string.history);
 			
 			int i4=0;
 			while(i4<10){
@@ -709,7 +709,7 @@ public class FirstActivity extends Activity implements
 			
 			
 			// usehistory marks the last restored slot as the checked row.
-			setting.setSingleChoiceItems(history_assi, usehistory,
+			historyDialog.setSingleChoiceItems(history_assi, usehistory,
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -787,8 +787,8 @@ public class FirstActivity extends Activity implements
 						}
 					});
 
-			setting.setNeutralButton(R.string.button_con, null);
-			setting.show();
+			historyDialog.setNeutralButton(R.string.button_con, null);
+			historyDialog.show();
 
 			return true;
 		case 6:
@@ -4052,8 +4052,8 @@ public class FirstActivity extends Activity implements
 
 
         // speed
-        builder.setSingleChoiceItems(JOBS, select1, new DialogInterface.OnClickListener() {
-            // which is the tapped row's index in JOBS, 0 to 3. The four branches differ only in
+        builder.setSingleChoiceItems(SPEEDS, select1, new DialogInterface.OnClickListener() {
+            // which is the tapped row's index in SPEEDS, 0 to 3. The four branches differ only in
             // the label string, the animation family and the an1 to an30 durations. Any other
             // value skips every branch and only dismisses the dialog.
             public void onClick(DialogInterface dialog, int which ) {
