@@ -479,9 +479,7 @@ public class FirstActivity extends Activity implements
 			int i5=0;
 			while(i5<10){
 				// Builds the numbered row label, e.g. history[0] = "hello" gives "1. hello".
-				String ho = Integer.toString((i5+1));
-				ho = ho+". ";
-				history_assi[i5]=ho+history[i5];
+				history_assi[i5]=(i5+1)+". "+history[i5];
 				i5=i5+1;
 			}
 			
@@ -3002,8 +3000,7 @@ public class FirstActivity extends Activity implements
 				  i.putExtra("textcount_key", textcount);
 				  // Speed goes out as text, so select1 2 becomes "2". It has to be read back as a
 				  // String extra, not an int extra.
-				  String sel = Integer.toString(select1);
-				  i.putExtra("spd_key", sel);
+				  i.putExtra("spd_key", Integer.toString(select1));
 				  
 				  // This is a second editor on the same file. Its commit follows the history
 				  // commit above, so both sets of keys are written before startActivity runs.
@@ -3136,7 +3133,7 @@ public class FirstActivity extends Activity implements
 		        }
 		        // Reaching 10 shows the toast once and sets 11. Further up presses then change
 		        // nothing until down is pressed.
-		        if (textcount==10 && textcount == 10){
+		        if (textcount==10){
 		        	Toast.makeText(FirstActivity.this, R.string.maxsize, Toast.LENGTH_LONG).show();
 		        	textcount = 11;
 		        }
@@ -3182,7 +3179,7 @@ public class FirstActivity extends Activity implements
 		        
                 // At 0 the message shows once, and the mark -1 stops further steps until up is
                 // pressed.
-                if (textcount==0 && textcount == 0){
+                if (textcount==0){
                 	showMsg("Min Size");
                 	textcount = -1;
                 }

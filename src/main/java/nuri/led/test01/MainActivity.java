@@ -323,7 +323,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         // Sound 0 hides the button. Sound 6 loads no sample and speaks the text instead.
         if(sValue!=0)
         	soundBt.startAnimation(alpoff3);
-        else if(sValue==0)
+        else
         	soundBt.setVisibility(View.INVISIBLE);
          
         // Only the slot for the chosen sound is loaded, and loading is asynchronous; a press
