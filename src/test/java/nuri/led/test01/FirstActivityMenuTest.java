@@ -42,7 +42,6 @@ public class FirstActivityMenuTest {
 		return texts;
 	}
 
-	// J14
 	@Test
 	public void soundDialogPlaysTheRowsSampleOrSpeaksTheText() {
 		FirstActivity editor = editor().get();
@@ -67,7 +66,6 @@ public class FirstActivityMenuTest {
 		assertEquals(6, editor.sp.getInt("useSound1_key", -1));
 	}
 
-	// J15
 	@Test
 	public void shareOffersTheStoreLinkAsPlainText() {
 		FirstActivity editor = editor().get();
@@ -83,7 +81,6 @@ public class FirstActivityMenuTest {
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// J16
 	@Test
 	public void storePageOpensTheAppsMarketEntry() {
 		FirstActivity editor = editor().get();
@@ -94,7 +91,6 @@ public class FirstActivityMenuTest {
 		assertEquals("market://details?id=nuri.led.test01", store.getDataString());
 	}
 
-	// J17
 	@Test
 	public void aboutShowsTheCreditsAndQAndAWritesAMail() {
 		FirstActivity editor = editor().get();
@@ -113,7 +109,6 @@ public class FirstActivityMenuTest {
 		assertNull(shadowOf(editor).getNextStartedActivity());
 	}
 
-	// J18
 	@Test
 	public void historyRestoresATextWithItsOptions() {
 		FirstActivity editor = editor().get();
@@ -150,7 +145,6 @@ public class FirstActivityMenuTest {
 		assertEquals(0, editor.sp.getInt("usehistory_key", -1));
 	}
 
-	// J19
 	@Test
 	public void displayItemSuggestsBrightnessAndOpensDisplaySettings() {
 		FirstActivity editor = editor().get();
@@ -162,7 +156,6 @@ public class FirstActivityMenuTest {
 		assertEquals("com.android.settings.DisplaySettings", settings.getComponent().getClassName());
 	}
 
-	// J20
 	@Test
 	public void backAsksBeforeLeavingAndYesLeaves() {
 		FirstActivity editor = editor().get();

@@ -37,7 +37,6 @@ public class FirstActivityTest {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
-	// J2
 	@Test
 	public void typingPreviewsTheTextAndStartsItsScroll() {
 		FirstActivity editor = editor().get();
@@ -66,7 +65,6 @@ public class FirstActivityTest {
 		}
 	}
 
-	// J3
 	@Test
 	public void startSavesTheTextAndOpensTheSignWithItsOptions() {
 		FirstActivity editor = editor().get();
@@ -118,7 +116,6 @@ public class FirstActivityTest {
 		assertEquals(1, saved.getInt("2_color_h_key", -1));
 	}
 
-	// J7
 	@Test
 	public void speedDialogLabelsSavesAndRetimesTheScroll() {
 		FirstActivity editor = editor().get();
@@ -161,7 +158,6 @@ public class FirstActivityTest {
 		assertEquals(string(R.string.speed_fast), editor.bt2.getText().toString());
 	}
 
-	// J8
 	@Test
 	public void colourButtonsColourTheVisiblePreview() {
 		FirstActivity editor = editor().get();
@@ -188,7 +184,6 @@ public class FirstActivityTest {
 		assertEquals("Text Color = Yellow", toast());
 	}
 
-	// J9
 	@Test
 	public void touchingTheColourBoxTakesThatPixelsColour() {
 		FirstActivity editor = editor().get();
@@ -215,7 +210,6 @@ public class FirstActivityTest {
 		assertEquals(0, editor.sp.getInt("cll_key", -1));
 	}
 
-	// J10
 	@Test
 	public void sizeButtonsResizeTheStoppedPreview() {
 		FirstActivity editor = editor().get();
@@ -263,7 +257,6 @@ public class FirstActivityTest {
 		assertEquals(1, editor.sp.getInt("textcount_key", -1));
 	}
 
-	// J11
 	@Test
 	public void blinkToggleSwitchesBetweenTheBlinkAndScrollFamilies() {
 		FirstActivity editor = editor().get();
@@ -298,7 +291,6 @@ public class FirstActivityTest {
 		}
 	}
 
-	// J12
 	@Test
 	public void stopShowsTheStillPreviewAndMoveScrollsAgain() {
 		FirstActivity editor = editor().get();
@@ -324,7 +316,6 @@ public class FirstActivityTest {
 		assertEquals("Text Move", toast());
 	}
 
-	// J13
 	@Test
 	public void settingsToggleLocksAndUnlocksTheControls() {
 		FirstActivity editor = editor().get();
@@ -346,7 +337,6 @@ public class FirstActivityTest {
 		assertSame(editor.setoff, editor.tb.getAnimation());
 	}
 
-	// J21
 	@Test
 	public void theEditorComesBackAsItWasLeft() {
 		ActivityController<FirstActivity> first = editor();
@@ -377,7 +367,6 @@ public class FirstActivityTest {
 		assertSame(again.alponoff, again.ptv2.getAnimation());
 	}
 
-	// J22
 	@Test
 	public void theAdBannerLoadsWhileTheEditorIsInFront() {
 		ActivityController<FirstActivity> controller = editor();

@@ -39,7 +39,6 @@ public class MainActivityTest {
 		shadowOf(menu(editor, 1)).clickOnItem(row);
 	}
 
-	// J4
 	@Test
 	public void theSignShowsTheTextInItsColourSizeAndScroll() {
 		FirstActivity editor = typed("HELLO");
@@ -122,7 +121,6 @@ public class MainActivityTest {
 		assertSame(sign.alpon2, sign.tv2.getAnimation());
 	}
 
-	// J5
 	@Test
 	public void theSoundButtonPlaysWhileHeldOrSpeaks() {
 		FirstActivity editor = typed("HONK");
@@ -143,7 +141,6 @@ public class MainActivityTest {
 		assertEquals(View.INVISIBLE, sign.soundBt.getVisibility());
 	}
 
-	// J6
 	@Test
 	public void exitGridAndBackLeaveOrShowTheSign() {
 		ActivityController<MainActivity> shown = sign(typed("BYE"));

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenActivityTest {
-	// J1: the open animation ends during start-up, then FirstActivity is started and the splash
+	// The open animation ends during start-up, then FirstActivity is started and the splash
 	// finishes.
 	@Test
 	public void openButtonAnimationStartsTheEditorAndFinishes() {
