@@ -45,25 +45,24 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 /**
- * Activity that plays a chosen sound or speaks the entered text, and restores saved texts with
- * their display options.
- *
  * This screen takes text in et1 and previews it in ptv or ptv2 before launching MainActivity. Its
  * settings and a ten-entry history are kept in the "save" preferences file.
  *
- * Main screen activity. Its display state lives in fields, is restored from SharedPreferences in
- * onStart and saved back in onStop and onDestroy.
+ * Its display state lives in fields, is restored from SharedPreferences in onStart and saved
+ * back in onStop and onDestroy.
  *
- * Activity holding the text views, their animations and the speed setting. d5 opens the dialog
- * that changes the speed, the label on bt2 and the stored "sel1_key" value.
+ * d5 opens the dialog that changes the speed, the label on bt2 and the stored "sel1_key" value.
  *
- * Screen driven by three toggle buttons: on/off, stop and settings. The on/off state is kept in
- * shared preferences, and the back key asks before leaving.
+ * Three toggle buttons drive it: on/off, stop and settings. The on/off state is kept in shared
+ * preferences, and the back key asks before leaving.
  *
- * Screen whose toggles switch the text between moving and stopped and show or hide the setting
+ * The toggles switch the text between moving and stopped and show or hide the setting
  * controls. tb2 and tb3 store their flags in sp under STOPB_KEY and SETB_KEY on every change.
  *
- * Restores one saved display state through History_read: text size, blink, stop and set toggles,
+ * The options menu plays a chosen sound or speaks the entered text, and restores saved texts with
+ * their display options.
+ *
+ * History_read restores one saved display state: text size, blink, stop and set toggles,
  * text color, and the speed-dependent animations and durations.
  */
 @SuppressWarnings("deprecation")
