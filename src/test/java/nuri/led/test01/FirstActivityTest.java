@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import com.google.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +57,7 @@ public class FirstActivityTest {
 		FirstActivity editor = editor().get();
 		String[] texts = { "", "A", "AB", "ABC", "ABCD", "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234" };
 		int[] sizes = { 110, 110, 100, 90, 75, 63 };
-		android.view.animation.Animation[] scrolls = { editor.an1, editor.an1, editor.an2, editor.an3,
+		Animation[] scrolls = { editor.an1, editor.an1, editor.an2, editor.an3,
 				editor.an4, editor.an30 };
 		for (int k = 0; k < texts.length; k++) {
 			editor.et1.setText(texts[k]);
@@ -279,7 +280,7 @@ public class FirstActivityTest {
 		FirstActivity editor = editor().get();
 		editor.et1.setText("HEY");
 		click(editor.set);
-		android.view.animation.Animation[] families = { editor.lllight3, editor.llight3, editor.light3,
+		Animation[] families = { editor.lllight3, editor.llight3, editor.light3,
 				editor.flight3 };
 		for (int speed = 0; speed < 4; speed++) {
 			chooseSpeed(editor, speed);
